@@ -1,0 +1,35 @@
+package me.robin.lobby;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import me.robin.lobby.managers.CoinManager;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class CoinsTest extends ServerTest {
+
+	@BeforeEach
+	void players() {
+		run("op Admin", "join Admin", "join Alex", "move Admin 1 64 1", "move Alex 1 64 1");
+	}
+
+	@Test
+	void setAddAndRemoveChangeAnOnlinePlayersBalance() {
+		String edited = "[Admin] " + PREFIX + "§7You have edited §bAlex §7Coins.\n";
+		assertEquals(edited, run("Admin /coins set Alex 200"));
+		assertEquals(200, CoinManager.getBalance(player("Alex")));
+		assertEquals(edited + edited, run("Admin /coins add alex 50", "Admin /coins remove Alex 30"));
+		assertEquals(220, CoinManager.getBalance(player("Alex")));
+	}
+
+	@Test
+	void anOfflineNameAWrongFormAndAPlayerWithoutPermissionChangeNothing() {
+		run("Admin /coins set Alex 100");
+		assertEquals("[Admin] " + PREFIX + "§7This Player is offline.\n", run("Admin /coins add Nobody 5"));
+		assertEquals("[Admin] " + HELP_HINT + "\n[Admin] " + HELP_HINT + "\n",
+				run("Admin /coins give Alex 5", "Admin /coins add Alex"));
+		assertEquals("[Alex] " + PREFIX + "§cYou dont have Permission.\n", run("Alex /coins set Alex 9999"));
+		assertEquals(100, CoinManager.getBalance(player("Alex")));
+	}
+}

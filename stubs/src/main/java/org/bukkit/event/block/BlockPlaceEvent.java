@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: only the members that RobLobby calls, with the signatures of the real API.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+
+import standin.PlayerBlockEvent;
+
+public class BlockPlaceEvent extends PlayerBlockEvent {
+
+	public BlockPlaceEvent(Player player) {
+		super(player);
+	}
+}

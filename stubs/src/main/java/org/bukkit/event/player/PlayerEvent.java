@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API: only the members that RobLobby calls, with the signatures of the real API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public abstract class PlayerEvent {
+
+	protected Player player;
+
+	public PlayerEvent(Player who) {
+		player = who;
+	}
+
+	public final Player getPlayer() {
+		return player;
+	}
+}

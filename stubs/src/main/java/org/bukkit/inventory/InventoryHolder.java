@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: only the members that RobLobby calls, with the signatures of the real API.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: only the members that RobLobby calls, with the signatures of the real API.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+	HIDE_ENCHANTS, HIDE_ATTRIBUTES, HIDE_DYE
+}

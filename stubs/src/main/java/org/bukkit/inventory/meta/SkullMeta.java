@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: only the members that RobLobby calls, with the signatures of the real API.
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+
+	boolean setOwner(String owner);
+}
