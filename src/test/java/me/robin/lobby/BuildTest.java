@@ -12,7 +12,7 @@ class BuildTest extends ServerTest {
 
 	@BeforeEach
 	void builder() {
-		run("op Admin", "join Admin", "move Admin 1 64 1");
+		run("op Admin", "join Admin");
 	}
 
 	@Test
@@ -31,7 +31,7 @@ class BuildTest extends ServerTest {
 
 	@Test
 	void onlyPlayersInBuildModeMayBreakPlaceDropOrMoveItems() {
-		run("join Alex", "move Alex 2 64 2", "Admin /lobby build");
+		run("join Alex", "Admin /lobby build");
 		String[] actions = {"break NAME", "place NAME", "drop NAME", "click NAME 7"};
 		String[] byAlex = new String[actions.length];
 		String[] byAdmin = new String[actions.length];

@@ -11,7 +11,7 @@ class CoinsTest extends ServerTest {
 
 	@BeforeEach
 	void players() {
-		run("op Admin", "join Admin", "join Alex", "move Admin 1 64 1", "move Alex 1 64 1");
+		run("op Admin", "join Admin", "join Alex");
 	}
 
 	@Test

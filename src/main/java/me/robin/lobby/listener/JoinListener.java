@@ -27,12 +27,18 @@ public class JoinListener implements Listener{
 	public void onJoin(PlayerJoinEvent event) {
 		try {
 		final Player player = event.getPlayer();
+		// A join comes before any move, so a new player gets the default that onMove stores before
+		// the profile head below reads the language.
+		if(LanguageManager.getLanguage(player) == null) {
+			LanguageManager.setLanguage(player, "english");
+		}
 		// Clearing first removes leftover items before slots 1, 4 and 7 are filled.
 		player.getInventory().clear();
 		player.getInventory().setItem(7, JoinItems.getProfile(player));
 			// The returning-player path needs all three conditions: played before, a stored
-			// language and a SpawnJoin key. If any is missing, the first-join path runs, which
-			// sets the balance back to 500 and spawn-on-join to true.
+			// language (always there since the lines above) and a SpawnJoin key. If either of the
+			// other two is missing, the first-join path runs, which sets the balance back to 500
+			// and spawn-on-join to true.
 			if(player.hasPlayedBefore() && LanguageManager.getLanguage(player) != null && ClickListener.isRegistered(player)) {
 				if(LanguageManager.getLanguage(player).equalsIgnoreCase("german")) {
 					player.getInventory().setItem(1, JoinItems.getLanguageSelectorGerman());  

@@ -1,0 +1,52 @@
+package me.robin.lobby;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import me.robin.lobby.listener.ClickListener;
+import me.robin.lobby.managers.CoinManager;
+
+import org.bukkit.Location;
+import org.junit.jupiter.api.Test;
+
+import standin.StandInPlayer;
+
+class JoinTest extends ServerTest {
+
+	private static final String FIREWORK = "spawned FIREWORK at world 0.0 64.0 0.0, power 1, colours GREEN BLUE PURPLE\n";
+
+	@Test
+	void aNewPlayerIsWelcomedWithCoinsMenuHotbarFireworksAndTheSpawn() {
+		run("op Admin", "join Admin", "move Admin 10 70 -5", "Admin /lobby setspawn");
+
+		assertEquals("[Alex] " + PREFIX + "§7Welcome §aAlex§7!\n§7[§a+§7] Alex\n" + FIREWORK.repeat(3), run("join Alex"));
+		StandInPlayer alex = player("Alex");
+		assertEquals(500, CoinManager.getBalance(alex));
+		assertTrue(ClickListener.checkSpawnStatus(alex));
+		assertEquals("§6LANGUAGE §fSELECTION", alex.getOpenMenu().getTitle());
+		assertEquals("§5✯ §d§lLanguage Selector §8(§7RightClick§8)", name(alex, 1));
+		assertEquals("§6✯ §e§lNavigator §8(§7RightClick§8)", name(alex, 4));
+		assertEquals("§2✯ §a§lProfile §8(§7RightClick§8)", name(alex, 7));
+		Location at = alex.getLocation();
+		assertEquals("10.0 70.0 -5.0", at.getX() + " " + at.getY() + " " + at.getZ());
+	}
+
+	@Test
+	void aReturningPlayerGetsTheHotbarInTheStoredLanguageAndKeepsTheBalance() {
+		run("join Alex", "wait 9", "click Alex 6", "op Admin", "join Admin", "Admin /coins set Alex 42",
+				"quit Alex");
+
+		assertEquals("§7[§a+§7] Alex\n" + FIREWORK.repeat(3), run("join Alex"));
+		StandInPlayer alex = player("Alex");
+		assertEquals("§5✯ §d§lSprache Auswählen §8(§7Rechtsklick§8)", name(alex, 1));
+		assertEquals("§6✯ §e§lNavigator §8(§7Rechtsklick§8)", name(alex, 4));
+		assertEquals("§2✯ §a§lProfil §8(§7Rechtsklick§8)", name(alex, 7));
+		assertEquals(42, CoinManager.getBalance(alex));
+		assertNull(alex.getOpenMenu());
+	}
+
+	private static String name(StandInPlayer player, int slot) {
+		return player.getInventory().getItem(slot).getItemMeta().getDisplayName();
+	}
+}
