@@ -20,10 +20,10 @@ class BuildTest extends ServerTest {
 		StandInPlayer admin = player("Admin");
 		admin.setHealth(4);
 		admin.setFoodLevel(3);
-		assertEquals("[Admin] " + PREFIX + "§7You are now in §bBuild§7-§3Mode§7.\n", run("Admin /lobby build"));
+		assertEquals(said("Admin", PREFIX + "§7You are now in §bBuild§7-§3Mode§7."), run("Admin /lobby build"));
 		assertEquals(GameMode.CREATIVE, admin.getGameMode());
 
-		assertEquals("[Admin] " + PREFIX + "§7You are now longer in §bBuild§7-§3Mode§7.\n", run("Admin /lobby build"));
+		assertEquals(said("Admin", PREFIX + "§7You are now longer in §bBuild§7-§3Mode§7."), run("Admin /lobby build"));
 		assertEquals(GameMode.SURVIVAL, admin.getGameMode());
 		assertEquals(20.0, admin.getHealth());
 		assertEquals(20, admin.getFoodLevel());

@@ -16,7 +16,7 @@ class CoinsTest extends ServerTest {
 
 	@Test
 	void setAddAndRemoveChangeAnOnlinePlayersBalance() {
-		String edited = "[Admin] " + PREFIX + "§7You have edited §bAlex §7Coins.\n";
+		String edited = said("Admin", PREFIX + "§7You have edited §bAlex §7Coins.");
 		assertEquals(edited, run("Admin /coins set Alex 200"));
 		assertEquals(200, CoinManager.getBalance(player("Alex")));
 		assertEquals(edited + edited, run("Admin /coins add alex 50", "Admin /coins remove Alex 30"));
@@ -26,10 +26,10 @@ class CoinsTest extends ServerTest {
 	@Test
 	void anOfflineNameAWrongFormAndAPlayerWithoutPermissionChangeNothing() {
 		run("Admin /coins set Alex 100");
-		assertEquals("[Admin] " + PREFIX + "§7This Player is offline.\n", run("Admin /coins add Nobody 5"));
-		assertEquals("[Admin] " + HELP_HINT + "\n[Admin] " + HELP_HINT + "\n",
+		assertEquals(said("Admin", PREFIX + "§7This Player is offline."), run("Admin /coins add Nobody 5"));
+		assertEquals(said("Admin", HELP_HINT, HELP_HINT),
 				run("Admin /coins give Alex 5", "Admin /coins add Alex"));
-		assertEquals("[Alex] " + PREFIX + "§cYou dont have Permission.\n", run("Alex /coins set Alex 9999"));
+		assertEquals(said("Alex", PREFIX + "§cYou dont have Permission."), run("Alex /coins set Alex 9999"));
 		assertEquals(100, CoinManager.getBalance(player("Alex")));
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import me.robin.lobby.listener.ClickListener;
 import me.robin.lobby.managers.CoinManager;
 
-import org.bukkit.Location;
 import org.junit.jupiter.api.Test;
 
 import standin.StandInPlayer;
@@ -20,16 +19,15 @@ class JoinTest extends ServerTest {
 	void aNewPlayerIsWelcomedWithCoinsMenuHotbarFireworksAndTheSpawn() {
 		run("op Admin", "join Admin", "move Admin 10 70 -5", "Admin /lobby setspawn");
 
-		assertEquals("[Alex] " + PREFIX + "§7Welcome §aAlex§7!\n§7[§a+§7] Alex\n" + FIREWORK.repeat(3), run("join Alex"));
+		assertEquals(said("Alex", PREFIX + "§7Welcome §aAlex§7!") + "§7[§a+§7] Alex\n" + FIREWORK.repeat(3), run("join Alex"));
 		StandInPlayer alex = player("Alex");
 		assertEquals(500, CoinManager.getBalance(alex));
 		assertTrue(ClickListener.checkSpawnStatus(alex));
-		assertEquals("§6LANGUAGE §fSELECTION", alex.getOpenMenu().getTitle());
-		assertEquals("§5✯ §d§lLanguage Selector §8(§7RightClick§8)", name(alex, 1));
-		assertEquals("§6✯ §e§lNavigator §8(§7RightClick§8)", name(alex, 4));
-		assertEquals("§2✯ §a§lProfile §8(§7RightClick§8)", name(alex, 7));
-		Location at = alex.getLocation();
-		assertEquals("10.0 70.0 -5.0", at.getX() + " " + at.getY() + " " + at.getZ());
+		assertEquals("§6LANGUAGE §fSELECTION", menuTitle("Alex"));
+		assertEquals("§5✯ §d§lLanguage Selector §8(§7RightClick§8)", hotbarItem("Alex", 1));
+		assertEquals("§6✯ §e§lNavigator §8(§7RightClick§8)", hotbarItem("Alex", 4));
+		assertEquals("§2✯ §a§lProfile §8(§7RightClick§8)", hotbarItem("Alex", 7));
+		assertEquals("10.0 70.0 -5.0", place("Alex"));
 	}
 
 	@Test
@@ -39,14 +37,10 @@ class JoinTest extends ServerTest {
 
 		assertEquals("§7[§a+§7] Alex\n" + FIREWORK.repeat(3), run("join Alex"));
 		StandInPlayer alex = player("Alex");
-		assertEquals("§5✯ §d§lSprache Auswählen §8(§7Rechtsklick§8)", name(alex, 1));
-		assertEquals("§6✯ §e§lNavigator §8(§7Rechtsklick§8)", name(alex, 4));
-		assertEquals("§2✯ §a§lProfil §8(§7Rechtsklick§8)", name(alex, 7));
+		assertEquals("§5✯ §d§lSprache Auswählen §8(§7Rechtsklick§8)", hotbarItem("Alex", 1));
+		assertEquals("§6✯ §e§lNavigator §8(§7Rechtsklick§8)", hotbarItem("Alex", 4));
+		assertEquals("§2✯ §a§lProfil §8(§7Rechtsklick§8)", hotbarItem("Alex", 7));
 		assertEquals(42, CoinManager.getBalance(alex));
-		assertNull(alex.getOpenMenu());
-	}
-
-	private static String name(StandInPlayer player, int slot) {
-		return player.getInventory().getItem(slot).getItemMeta().getDisplayName();
+		assertNull(menuTitle("Alex"));
 	}
 }

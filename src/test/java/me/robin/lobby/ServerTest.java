@@ -9,6 +9,8 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
+import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 
 import standin.Console;
@@ -59,5 +61,40 @@ abstract class ServerTest {
 
 	StandInPlayer player(String name) {
 		return server.getPlayer(name);
+	}
+
+	/**
+	 * What the console prints for these messages to the player.
+	 */
+	static String said(String name, String... messages) {
+		StringBuilder printed = new StringBuilder();
+		for (String message : messages) {
+			printed.append('[').append(name).append("] ").append(message).append('\n');
+		}
+		return printed.toString();
+	}
+
+	/**
+	 * Where the player stands, as "X Y Z".
+	 */
+	String place(String name) {
+		Location at = player(name).getLocation();
+		return at.getX() + " " + at.getY() + " " + at.getZ();
+	}
+
+	String menuTitle(String name) {
+		return player(name).getOpenMenu() == null ? null : player(name).getOpenMenu().getTitle();
+	}
+
+	/**
+	 * The display name of the item in that slot of the player's open menu, or null when it is empty.
+	 */
+	String menuItem(String name, int slot) {
+		ItemStack item = player(name).getOpenMenu().getTopInventory().getItem(slot);
+		return item == null ? null : item.getItemMeta().getDisplayName();
+	}
+
+	String hotbarItem(String name, int slot) {
+		return player(name).getInventory().getItem(slot).getItemMeta().getDisplayName();
 	}
 }
