@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.bukkit.FireworkEffect;
 import org.bukkit.Location;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.event.Cancellable;
@@ -51,7 +50,7 @@ public class Console {
 		for (StandInWorld world : server.getWorlds()) {
 			for (StandInFirework firework : world.takeSpawned()) {
 				out.println("spawned FIREWORK at " + place(firework.getLocation()) + ", power "
-						+ firework.getFireworkMeta().getPower() + ", colours " + firework.getFireworkMeta().getEffects()
+						+ firework.getMeta().getPower() + ", colours " + firework.getMeta().getEffects()
 								.stream().flatMap(effect -> effect.getColors().stream()).map(Object::toString)
 								.collect(Collectors.joining(" ")));
 			}
@@ -153,7 +152,7 @@ public class Console {
 			for (int slot = 0; slot < menu.getTopInventory().getSize(); slot++) {
 				ItemStack item = menu.getTopInventory().getItem(slot);
 				if (item != null) {
-					List<String> lore = item.getItemMeta().getLore();
+					List<String> lore = ((StandInItemMeta) item.getItemMeta()).getLore();
 					out.println("    " + slot + ": " + describe(item) + (lore == null ? "" : " | " + String.join(" | ", lore)));
 				}
 			}
@@ -169,6 +168,6 @@ public class Console {
 	}
 
 	private static String place(Location location) {
-		return location.getWorld().getName() + " " + location.getX() + " " + location.getY() + " " + location.getZ();
+		return ((StandInWorld) location.getWorld()).getName() + " " + location.getX() + " " + location.getY() + " " + location.getZ();
 	}
 }

@@ -9,7 +9,7 @@ import org.bukkit.inventory.meta.FireworkMeta;
 
 public class StandInFirework extends StandInEntity implements Firework {
 
-	private FireworkMeta meta = new StandInItemMeta();
+	private StandInItemMeta meta = new StandInItemMeta();
 
 	public StandInFirework(Location location) {
 		super(UUID.randomUUID(), location);
@@ -20,8 +20,12 @@ public class StandInFirework extends StandInEntity implements Firework {
 		return meta.clone();
 	}
 
+	public StandInItemMeta getMeta() {
+		return meta;
+	}
+
 	@Override
 	public void setFireworkMeta(FireworkMeta meta) {
-		this.meta = meta.clone();
+		this.meta = ((StandInItemMeta) meta).clone();
 	}
 }

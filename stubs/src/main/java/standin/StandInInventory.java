@@ -30,7 +30,6 @@ public class StandInInventory implements PlayerInventory {
 		return items.length;
 	}
 
-	@Override
 	public ItemStack getItem(int index) {
 		return items[index];
 	}
@@ -46,7 +45,6 @@ public class StandInInventory implements PlayerInventory {
 		helmet = null;
 	}
 
-	@Override
 	public ItemStack getHelmet() {
 		return helmet;
 	}

@@ -19,7 +19,7 @@ import org.bukkit.inventory.meta.SkullMeta;
 /**
  * One meta for every item: it keeps what any of the meta types is given.
  */
-public class StandInItemMeta implements SkullMeta, LeatherArmorMeta, FireworkMeta {
+public class StandInItemMeta implements SkullMeta, LeatherArmorMeta, FireworkMeta, Cloneable {
 
 	private String displayName;
 	private List<String> lore;
@@ -40,7 +40,6 @@ public class StandInItemMeta implements SkullMeta, LeatherArmorMeta, FireworkMet
 		displayName = name;
 	}
 
-	@Override
 	public List<String> getLore() {
 		return lore == null ? null : new ArrayList<>(lore);
 	}
@@ -76,12 +75,10 @@ public class StandInItemMeta implements SkullMeta, LeatherArmorMeta, FireworkMet
 		this.effects.addAll(Arrays.asList(effects));
 	}
 
-	@Override
 	public List<FireworkEffect> getEffects() {
 		return List.copyOf(effects);
 	}
 
-	@Override
 	public int getPower() {
 		return power;
 	}

@@ -21,7 +21,6 @@ public class StandInWorld implements World {
 		this.name = name;
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}

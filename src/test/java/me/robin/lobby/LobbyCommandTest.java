@@ -1,6 +1,7 @@
 package me.robin.lobby;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
 
@@ -30,8 +31,8 @@ class LobbyCommandTest extends ServerTest {
 		YamlConfiguration stored = YamlConfiguration.loadConfiguration(new File("plugins/RobLobby/Locations.yml"));
 		for (String key : new String[] {"Spawn", "Loc1", "Loc2", "Loc3", "Loc4"}) {
 			Location at = stored.getLocation(key);
-			String expected = key.equals("Loc3") ? "world 8.0 66.0 9.0" : "world 3.0 65.0 4.0";
-			assertEquals(expected, at.getWorld().getName() + " " + at.getX() + " " + at.getY() + " " + at.getZ());
+			assertSame(player("Admin").getLocation().getWorld(), at.getWorld());
+			assertEquals(key.equals("Loc3") ? "8.0 66.0 9.0" : "3.0 65.0 4.0", at.getX() + " " + at.getY() + " " + at.getZ());
 		}
 	}
 

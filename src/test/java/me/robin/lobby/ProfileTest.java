@@ -11,6 +11,8 @@ import me.robin.lobby.managers.CoinManager;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import standin.StandInItemMeta;
+
 class ProfileTest extends ServerTest {
 
 	@BeforeEach
@@ -75,6 +77,6 @@ class ProfileTest extends ServerTest {
 	}
 
 	private List<String> lore(int slot) {
-		return player("Alex").getOpenMenu().getTopInventory().getItem(slot).getItemMeta().getLore();
+		return ((StandInItemMeta) player("Alex").getOpenMenu().getTopInventory().getItem(slot).getItemMeta()).getLore();
 	}
 }

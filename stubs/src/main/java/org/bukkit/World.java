@@ -6,7 +6,5 @@ import org.bukkit.entity.EntityType;
 
 public interface World {
 
-	String getName();
-
 	Entity spawnEntity(Location location, EntityType type);
 }

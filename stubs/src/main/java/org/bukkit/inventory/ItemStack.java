@@ -9,7 +9,7 @@ import standin.StandInItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private ItemMeta meta = new StandInItemMeta();
+	private StandInItemMeta meta = new StandInItemMeta();
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -27,7 +27,7 @@ public class ItemStack {
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta) {
-		meta = itemMeta.clone();
+		meta = ((StandInItemMeta) itemMeta).clone();
 		return true;
 	}
 }

@@ -3,7 +3,5 @@ package org.bukkit.inventory;
 
 public interface PlayerInventory extends Inventory {
 
-	ItemStack getHelmet();
-
 	void setHelmet(ItemStack helmet);
 }

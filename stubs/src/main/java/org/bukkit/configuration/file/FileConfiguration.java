@@ -11,6 +11,7 @@ import java.util.Map;
 import org.bukkit.Location;
 
 import standin.StandInServer;
+import standin.StandInWorld;
 
 /**
  * Values by key, where a dotted path ("Stats.<uuid>.Status") walks into nested sections. A Location
@@ -60,7 +61,7 @@ public abstract class FileConfiguration {
 		}
 		if (value instanceof Location location) {
 			Map<String, Object> stored = new LinkedHashMap<>();
-			stored.put("world", location.getWorld().getName());
+			stored.put("world", ((StandInWorld) location.getWorld()).getName());
 			stored.put("x", location.getX());
 			stored.put("y", location.getY());
 			stored.put("z", location.getZ());

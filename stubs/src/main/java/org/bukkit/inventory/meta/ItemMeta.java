@@ -6,19 +6,15 @@ import java.util.List;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 
-public interface ItemMeta extends Cloneable {
+public interface ItemMeta {
 
 	String getDisplayName();
 
 	void setDisplayName(String name);
-
-	List<String> getLore();
 
 	void setLore(List<String> lore);
 
 	boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction);
 
 	void addItemFlags(ItemFlag... itemFlags);
-
-	ItemMeta clone();
 }
