@@ -32,7 +32,7 @@ class LobbyCommandTest extends ServerTest {
 		for (String key : new String[] {"Spawn", "Loc1", "Loc2", "Loc3", "Loc4"}) {
 			Location at = stored.getLocation(key);
 			assertSame(player("Admin").getLocation().getWorld(), at.getWorld());
-			assertEquals(key.equals("Loc3") ? "8.0 66.0 9.0" : "3.0 65.0 4.0", at.getX() + " " + at.getY() + " " + at.getZ());
+			assertEquals(key.equals("Loc3") ? "8.0 66.0 9.0" : "3.0 65.0 4.0", coordinates(at));
 		}
 	}
 

@@ -78,7 +78,10 @@ abstract class ServerTest {
 	 * Where the player stands, as "X Y Z".
 	 */
 	String place(String name) {
-		Location at = player(name).getLocation();
+		return coordinates(player(name).getLocation());
+	}
+
+	static String coordinates(Location at) {
 		return at.getX() + " " + at.getY() + " " + at.getZ();
 	}
 
