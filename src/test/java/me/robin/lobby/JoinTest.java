@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import me.robin.lobby.listener.ClickListener;
 import me.robin.lobby.managers.CoinManager;
 
@@ -31,7 +35,7 @@ class JoinTest extends ServerTest {
 	}
 
 	@Test
-	void aReturningPlayerGetsTheHotbarInTheStoredLanguageAndKeepsTheBalance() {
+	void aReturningPlayerGetsTheHotbarInTheStoredLanguageAndKeepsTheBalance() throws IOException {
 		run("join Alex", "wait 9", "click Alex 6", "op Admin", "join Admin", "Admin /coins set Alex 42",
 				"quit Alex");
 
@@ -42,5 +46,11 @@ class JoinTest extends ServerTest {
 		assertEquals("§2✯ §a§lProfil §8(§7Rechtsklick§8)", hotbarItem("Alex", 7));
 		assertEquals(42, CoinManager.getBalance(alex));
 		assertNull(menuTitle("Alex"));
+
+		// Without a SpawnJoin key the welcome runs again, but the balance stays.
+		run("quit Alex");
+		Files.delete(Path.of("plugins", "RobLobby", "PlayerSettings.yml"));
+		run("join Alex");
+		assertEquals(42, CoinManager.getBalance(player("Alex")));
 	}
 }

@@ -37,8 +37,8 @@ public class JoinListener implements Listener{
 		player.getInventory().setItem(7, JoinItems.getProfile(player));
 			// The returning-player path needs all three conditions: played before, a stored
 			// language (always there since the lines above) and a SpawnJoin key. If either of the
-			// other two is missing, the first-join path runs, which sets the balance back to 500
-			// and spawn-on-join to true.
+			// other two is missing, the first-join path runs, which gives 500 coins to a player with
+			// no stored balance and sets spawn-on-join to true.
 			if(player.hasPlayedBefore() && LanguageManager.getLanguage(player) != null && ClickListener.isRegistered(player)) {
 				if(LanguageManager.getLanguage(player).equalsIgnoreCase("german")) {
 					player.getInventory().setItem(1, JoinItems.getLanguageSelectorGerman());  
@@ -53,7 +53,9 @@ public class JoinListener implements Listener{
 				launchRockets(player.getLocation());
 			
 		}else {
-			CoinManager.setBalance(player, 500);
+			if(!CoinManager.hasBalance(player)) {
+				CoinManager.setBalance(player, 500);
+			}
 			ClickListener.setSpawnStatus(player, true);
 			player.sendMessage(Lobby.PREFIX_NORMAL+"§7Welcome §a"+player.getName()+"§7!");
 			Inventorys.openLanguages(player);

@@ -24,6 +24,15 @@ public class CoinManager {
 	}
 
 	/**
+	 * Whether a balance is stored for the player, whatever its amount.
+	 */
+	public static boolean hasBalance(Player p) {
+		File file = new File("plugins//RobLobby//Coins.yml");
+		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		return cfg.contains("Coins." + p.getUniqueId());
+	}
+
+	/**
 	 * Rewrites the whole file. A failed save is only logged, so the change is lost.
 	 */
 	public static void setBalance(Player p, int balance) {
