@@ -42,7 +42,7 @@ public class Gadgets {
                 gadgets.setItem(36, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 3L);
+        }.runTaskLater(Lobby.getInstance(), 3L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -50,7 +50,7 @@ public class Gadgets {
                 gadgets.setItem(37, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 6L);
+        }.runTaskLater(Lobby.getInstance(), 6L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -58,7 +58,7 @@ public class Gadgets {
                 gadgets.setItem(38, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 9L);
+        }.runTaskLater(Lobby.getInstance(), 9L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -66,7 +66,7 @@ public class Gadgets {
                 gadgets.setItem(39, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 12L);
+        }.runTaskLater(Lobby.getInstance(), 12L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -74,7 +74,7 @@ public class Gadgets {
                 gadgets.setItem(40, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 15L);
+        }.runTaskLater(Lobby.getInstance(), 15L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -82,7 +82,7 @@ public class Gadgets {
                 gadgets.setItem(41, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 18L);
+        }.runTaskLater(Lobby.getInstance(), 18L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -90,7 +90,7 @@ public class Gadgets {
                 gadgets.setItem(42, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 21L);
+        }.runTaskLater(Lobby.getInstance(), 21L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -98,7 +98,7 @@ public class Gadgets {
                 gadgets.setItem(43, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 24L);
+        }.runTaskLater(Lobby.getInstance(), 24L);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -106,7 +106,7 @@ public class Gadgets {
                 gadgets.setItem(44, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 27L);
+        }.runTaskLater(Lobby.getInstance(), 27L);
         // The section buttons sit in column 0 of rows 1 to 3 (slots 9, 18 and 27). They are placed
         // without delay, before the menu opens.
         gadgets.setItem(9, getHeadSection(player));

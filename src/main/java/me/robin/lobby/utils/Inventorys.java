@@ -33,7 +33,7 @@ public class Inventorys {
                 inv.setItem(0, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 1L);
+        }.runTaskLater(Lobby.getInstance(), 1L);
 
         new BukkitRunnable() {
             @Override
@@ -41,7 +41,7 @@ public class Inventorys {
                 inv.setItem(1, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 2L);
+        }.runTaskLater(Lobby.getInstance(), 2L);
 
         new BukkitRunnable() {
             @Override
@@ -49,7 +49,7 @@ public class Inventorys {
                 inv.setItem(2, Itemstacks.getEnglishItem());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 3L);
+        }.runTaskLater(Lobby.getInstance(), 3L);
 
         new BukkitRunnable() {
             @Override
@@ -57,7 +57,7 @@ public class Inventorys {
                 inv.setItem(3, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 4L);
+        }.runTaskLater(Lobby.getInstance(), 4L);
 
         new BukkitRunnable() {
             @Override
@@ -65,7 +65,7 @@ public class Inventorys {
                 inv.setItem(4, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 5L);
+        }.runTaskLater(Lobby.getInstance(), 5L);
 
         new BukkitRunnable() {
             @Override
@@ -73,7 +73,7 @@ public class Inventorys {
                 inv.setItem(5, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 6L);
+        }.runTaskLater(Lobby.getInstance(), 6L);
 
         new BukkitRunnable() {
             @Override
@@ -81,7 +81,7 @@ public class Inventorys {
                 inv.setItem(6, Itemstacks.getGermanItem());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 7L);
+        }.runTaskLater(Lobby.getInstance(), 7L);
 
         new BukkitRunnable() {
             @Override
@@ -89,7 +89,7 @@ public class Inventorys {
                 inv.setItem(7, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 8L);
+        }.runTaskLater(Lobby.getInstance(), 8L);
 
         new BukkitRunnable() {
             @Override
@@ -97,7 +97,7 @@ public class Inventorys {
                 inv.setItem(8, Itemstacks.getGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 9L);
+        }.runTaskLater(Lobby.getInstance(), 9L);
 
         player.openInventory(inv);
     }
@@ -121,7 +121,7 @@ public class Inventorys {
                 inv.setItem(44, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 5L);
+        }.runTaskLater(Lobby.getInstance(), 5L);
 
         new BukkitRunnable() {
             @Override
@@ -138,7 +138,7 @@ public class Inventorys {
                 inv.setItem(43, Inventorys.getWhiteGlasNormal());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 10L);
+        }.runTaskLater(Lobby.getInstance(), 10L);
 
         new BukkitRunnable() {
             @Override
@@ -147,7 +147,7 @@ public class Inventorys {
                 inv.setItem(22, NavigatorItems.getSpawnItem(player));
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 13L);
+        }.runTaskLater(Lobby.getInstance(), 13L);
 
         new BukkitRunnable() {
             @Override
@@ -158,7 +158,7 @@ public class Inventorys {
                 inv.setItem(10, NavigatorItems.getLoc1Item(player));
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 16L);
+        }.runTaskLater(Lobby.getInstance(), 16L);
 
         new BukkitRunnable() {
             @Override
@@ -167,7 +167,7 @@ public class Inventorys {
                 // placed at tick 13.
                 inv.setItem(22, NavigatorItems.getSpawnItem(player));
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 19L);
+        }.runTaskLater(Lobby.getInstance(), 19L);
 
         new BukkitRunnable() {
             @Override
@@ -176,14 +176,14 @@ public class Inventorys {
                 inv.setItem(33, NavigatorItems.getLoc4Item(player));
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 22L);
+        }.runTaskLater(Lobby.getInstance(), 22L);
 
         new BukkitRunnable() {
             @Override
             public void run() {
                 player.playSound(player.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 25L);
+        }.runTaskLater(Lobby.getInstance(), 25L);
 
 
         player.openInventory(inv);

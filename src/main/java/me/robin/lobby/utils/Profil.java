@@ -40,28 +40,28 @@ public class Profil {
                 inv.setItem(0, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 4);
+        }.runTaskLater(Lobby.getInstance(), 4);
         new BukkitRunnable() {
             @Override
             public void run() {
                 inv.setItem(8, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 8);
+        }.runTaskLater(Lobby.getInstance(), 8);
         new BukkitRunnable() {
             @Override
             public void run() {
                 inv.setItem(18, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 12);
+        }.runTaskLater(Lobby.getInstance(), 12);
         new BukkitRunnable() {
             @Override
             public void run() {
                 inv.setItem(26, Inventorys.getWhiteGlas());
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 16);
+        }.runTaskLater(Lobby.getInstance(), 16);
 
         new BukkitRunnable() {
             @Override
@@ -72,14 +72,14 @@ public class Profil {
                 inv.setItem(15, ProfilItems.getSettingsItem(player));
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 20);
+        }.runTaskLater(Lobby.getInstance(), 20);
         new BukkitRunnable() {
             @Override
             public void run() {
                 inv.setItem(13, ProfilItems.getProfilItem(player));
                 player.playSound(player.getLocation(), Sound.BLOCK_WOODEN_BUTTON_CLICK_ON, 50, 50);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 24);
+        }.runTaskLater(Lobby.getInstance(), 24);
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -87,7 +87,7 @@ public class Profil {
                 // places no item.
                 player.playSound(player.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 6, 6);
             }
-        }.runTaskLaterAsynchronously(Lobby.getInstance(), 26);
+        }.runTaskLater(Lobby.getInstance(), 26);
         // The menu opens at once, before any task runs, so the player sees the slots change. The
         // tasks do not check whether the menu is still open; they set slots and play sounds on
         // schedule either way.

@@ -8,10 +8,9 @@ import standin.StandInServer;
 public abstract class BukkitRunnable implements Runnable {
 
 	/**
-	 * Runs once the server has gone through the delay in ticks. The stand-in runs every task on its
-	 * one thread.
+	 * Runs on the server's thread once the server has gone through the delay in ticks.
 	 */
-	public BukkitTask runTaskLaterAsynchronously(Plugin plugin, long delay) {
+	public BukkitTask runTaskLater(Plugin plugin, long delay) {
 		return StandInServer.get().schedule(this, delay);
 	}
 }
