@@ -33,8 +33,8 @@ public class CoinsCommand implements CommandExecutor{
 				}
 				return true;
 			}
-			// /coins <set|add|remove> <player> <amount>
-			if (args.length == 3) {
+			// /coins <set|add|remove> <player> <amount>; an amount that is not a number gets the hint.
+			if (args.length == 3 && args[2].matches("[+-]?\\d+")) {
 				if (args[0].equalsIgnoreCase("set")) {
 					// Bukkit.getPlayer matches online players only, so an offline target is
 					// reported as offline and no balance changes.

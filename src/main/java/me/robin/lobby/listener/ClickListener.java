@@ -213,13 +213,13 @@ public class ClickListener implements Listener{
 					// german or english get no message.
 					if(CoinManager.hasEnoughCoins(player, 100)) {
 					CoinManager.removeBalance(player, 100);
+					set1Status(player);
 						if(LanguageManager.getLanguage(player).equalsIgnoreCase("german")) {
 							player.sendMessage(Lobby.PREFIX_NORMAL+"§7Du hast "+currentItem+" §7gekauft.");
 						}else if(LanguageManager.getLanguage(player).equalsIgnoreCase("english")) {
 							player.sendMessage(Lobby.PREFIX_NORMAL+"§7You have successfully bought "+currentItem+".");
 						}
 					
-					set1Status(player);
 				}else {
 					if(LanguageManager.getLanguage(player).equalsIgnoreCase("german")) {
 						player.sendMessage(Lobby.PREFIX_NORMAL+"§7Du hast nicht genügend Münzen dafür.");
