@@ -37,8 +37,7 @@ public class StatusCommand implements CommandExecutor {
 						// Each word gets a leading space, so ["set","hi","there"] gives " hi
 						// there" and the stored status always starts with a space.
 						for (int i = 1; i < args.length; i++) {
-							status = String.valueOf(String.valueOf(status))
-									+ " " + args[i];
+							status += " " + args[i];
 						}
 
 						// The status is empty only when nothing follows "set".
@@ -47,15 +46,13 @@ public class StatusCommand implements CommandExecutor {
 							// message but still returns true.
 							if (LanguageManager.getLanguage(player)
 									.equalsIgnoreCase("german")) {
-								player.sendMessage(String.valueOf(String
-										.valueOf(Lobby.PREFIX_NORMAL))
+								player.sendMessage(Lobby.PREFIX_NORMAL
 										+ "§7Bitte Benutze: §4§l/§cstatus <set|see> <status|(spieler)>");
 								return true;
 
 							} else if (LanguageManager.getLanguage(player)
 									.equalsIgnoreCase("english")) {
-								player.sendMessage(String.valueOf(String
-										.valueOf(Lobby.PREFIX_NORMAL))
+								player.sendMessage(Lobby.PREFIX_NORMAL
 										+ "§7Please Use: §4§l/§cstatus <set|see> <status|(player)>");
 							}
 
@@ -64,14 +61,12 @@ public class StatusCommand implements CommandExecutor {
 
 						if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("german")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Dein Status wurde §aAktualisiert§7.");
 
 						} else if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("english")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Your Status has been §aUpdated§7.");
 						}
 
@@ -85,22 +80,19 @@ public class StatusCommand implements CommandExecutor {
 						String status = "";
 
 						for (int i = 1; i < args.length; i++) {
-							status = String.valueOf(String.valueOf(status))
-									+ " " + args[i];
+							status += " " + args[i];
 						}
 
 						if (status.length() < 1) {
 							if (LanguageManager.getLanguage(player)
 									.equalsIgnoreCase("german")) {
-								player.sendMessage(String.valueOf(String
-										.valueOf(Lobby.PREFIX_NORMAL))
+								player.sendMessage(Lobby.PREFIX_NORMAL
 										+ "§7Bitte Benutze: §4§l/§cstatus <set|see> <status|(spieler)>");
 								return true;
 
 							} else if (LanguageManager.getLanguage(player)
 									.equalsIgnoreCase("english")) {
-								player.sendMessage(String.valueOf(String
-										.valueOf(Lobby.PREFIX_NORMAL))
+								player.sendMessage(Lobby.PREFIX_NORMAL
 										+ "§7Please Use: §4§l/§cstatus <set|see> <status|(player)>");
 							}
 
@@ -109,14 +101,12 @@ public class StatusCommand implements CommandExecutor {
 
 						if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("german")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Dein Status wurde §aAktualisiert§7.");
 
 						} else if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("english")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Your Status has been §aUpdated§7.");
 						}
 
@@ -127,15 +117,13 @@ public class StatusCommand implements CommandExecutor {
 					} else {
 						if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("german")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Du besitzt kein Status Upgrade. Kaufe dir doch eins bei den Gadgets.");
 							return true;
 
 						} else if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("english")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7You dont have a Status Upgrade. You can buy one at the Gadgets.");
 						}
 						return true;
@@ -147,8 +135,7 @@ public class StatusCommand implements CommandExecutor {
 					if (target != null) {
 						// A player with no stored status shows the literal text "null", from
 						// string concatenation.
-						player.sendMessage(String.valueOf(String
-								.valueOf(Lobby.PREFIX_NORMAL))
+						player.sendMessage(Lobby.PREFIX_NORMAL
 								+ "§a"
 								+ target.getName()
 								+ "§7'§as §fStatus§7:" + "§b"
@@ -157,15 +144,13 @@ public class StatusCommand implements CommandExecutor {
 					} else {
 						if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("german")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7Dieser Spieler ist leider offline.");
 							return true;
 
 						} else if (LanguageManager.getLanguage(player)
 								.equalsIgnoreCase("english")) {
-							player.sendMessage(String.valueOf(String
-									.valueOf(Lobby.PREFIX_NORMAL))
+							player.sendMessage(Lobby.PREFIX_NORMAL
 									+ "§7This Player is offline.");
 						}
 						return true;
@@ -175,15 +160,13 @@ public class StatusCommand implements CommandExecutor {
 
 					if (LanguageManager.getLanguage(player).equalsIgnoreCase(
 							"german")) {
-						player.sendMessage(String.valueOf(String
-								.valueOf(Lobby.PREFIX_NORMAL))
+						player.sendMessage(Lobby.PREFIX_NORMAL
 								+ "§7Bitte Benutze: §2§l/§alobby help");
 						return true;
 
 					} else if (LanguageManager.getLanguage(player)
 							.equalsIgnoreCase("english")) {
-						player.sendMessage(String.valueOf(String
-								.valueOf(Lobby.PREFIX_NORMAL))
+						player.sendMessage(Lobby.PREFIX_NORMAL
 								+ "§7Please Use: §2§l/§alobby help");
 					}
 					return true;
@@ -192,15 +175,13 @@ public class StatusCommand implements CommandExecutor {
 
 				if (LanguageManager.getLanguage(player).equalsIgnoreCase(
 						"german")) {
-					player.sendMessage(String.valueOf(String
-							.valueOf(Lobby.PREFIX_NORMAL))
+					player.sendMessage(Lobby.PREFIX_NORMAL
 							+ "§7Bitte Benutze: §2§l/§alobby help");
 					return true;
 
 				} else if (LanguageManager.getLanguage(player)
 						.equalsIgnoreCase("english")) {
-					player.sendMessage(String.valueOf(String
-							.valueOf(Lobby.PREFIX_NORMAL))
+					player.sendMessage(Lobby.PREFIX_NORMAL
 							+ "§7Please Use: §2§l/§alobby help");
 				}
 				return true;
@@ -234,9 +215,7 @@ public class StatusCommand implements CommandExecutor {
 		File file = new File("plugins//RobLobby//PlayerStats.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		String status = cfg.getString("Stats." + player.getUniqueId()
+		return cfg.getString("Stats." + player.getUniqueId()
 				+ ".Status");
-
-		return status;
 	}
 }
