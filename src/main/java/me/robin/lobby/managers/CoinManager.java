@@ -18,9 +18,7 @@ public class CoinManager {
 	public static int getBalance(Player p) {
 		File file = new File("plugins//RobLobby//Coins.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int balance = cfg.getInt("Coins." + p.getUniqueId());
-
-		return balance;
+		return cfg.getInt("Coins." + p.getUniqueId());
 	}
 
 	/**

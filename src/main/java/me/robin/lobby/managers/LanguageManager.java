@@ -15,9 +15,7 @@ public class LanguageManager {
 	public static String getLanguage(Player p) {
 		File file = new File("plugins//RobLobby//Languages.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String language = cfg.getString("Language." + p.getUniqueId() + "");
-
-		return language;
+		return cfg.getString("Language." + p.getUniqueId());
 	}
 
 	/**

@@ -36,9 +36,7 @@ public class LocationManager {
 		File file = new File("plugins//RobLobby//Locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		Location loc = (Location) cfg.getLocation("Spawn");
-
-		return loc;
+		return cfg.getLocation("Spawn");
 	}
 
 	/**
@@ -63,9 +61,7 @@ public class LocationManager {
 		File file = new File("plugins//RobLobby//Locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		Location loc = (Location) cfg.getLocation("Loc1");
-
-		return loc;
+		return cfg.getLocation("Loc1");
 	}
 	
 	public static void setLoc2(Location loc) {
@@ -84,9 +80,7 @@ public class LocationManager {
 		File file = new File("plugins//RobLobby//Locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		Location loc = (Location) cfg.getLocation("Loc2");
-
-		return loc;
+		return cfg.getLocation("Loc2");
 	}
 	
 	public static void setLoc3(Location loc) {
@@ -105,9 +99,7 @@ public class LocationManager {
 		File file = new File("plugins//RobLobby//Locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		Location loc = (Location) cfg.getLocation("Loc3");
-
-		return loc;
+		return cfg.getLocation("Loc3");
 	}
 	
 	public static void setLoc4(Location loc) {
@@ -126,9 +118,7 @@ public class LocationManager {
 		File file = new File("plugins//RobLobby//Locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		Location loc = (Location) cfg.getLocation("Loc4");
-
-		return loc;
+		return cfg.getLocation("Loc4");
 	}
 	
 	

@@ -63,43 +63,37 @@ public class Config {
 	public static String getHead1() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "1");
-		return loc1name;
+		return cfg.getString("Head.1");
 	}
 	
 	public static String getHead2() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "2");
-		return loc1name;
+		return cfg.getString("Head.2");
 	}
 	
 	public static String getHead3() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "3");
-		return loc1name;
+		return cfg.getString("Head.3");
 	}
 	
     public static String getHead4() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "4");
-		return loc1name;
+		return cfg.getString("Head.4");
 	}
     
     public static String getHead5() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "5");
-		return loc1name;
+		return cfg.getString("Head.5");
 	}
     
     public static String getHead6() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Head." + "6");
-		return loc1name;
+		return cfg.getString("Head.6");
 	}
 	
 	/**
@@ -108,29 +102,25 @@ public class Config {
 	public static String getLocation1Name() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Location." + "1" + ".Displayname");
-		return loc1name;
+		return cfg.getString("Location.1.Displayname");
 	}
 	
 	public static String getLocation2Name() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Location." + "2" + ".Displayname");
-		return loc1name;
+		return cfg.getString("Location.2.Displayname");
 	}
 	
 	public static String getLocation3Name() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Location." + "3" + ".Displayname");
-		return loc1name;
+		return cfg.getString("Location.3.Displayname");
 	}
 	
 	public static String getLocation4Name() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String loc1name = cfg.getString("Location." + "4" + ".Displayname");
-		return loc1name;
+		return cfg.getString("Location.4.Displayname");
 	}
 	
 	/**
@@ -140,28 +130,24 @@ public class Config {
 	public static Material getLocation1Material() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		Material material = Material.getMaterial(cfg.getString("Location." + "1" + ".Material").toString());
-		return material;
+		return Material.getMaterial(cfg.getString("Location.1.Material").toString());
 	}
 	public static Material getLocation2Material() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		Material material = Material.getMaterial(cfg.getString("Location." + "2" + ".Material").toString());
-		return material;
+		return Material.getMaterial(cfg.getString("Location.2.Material").toString());
 	}
 	
 	public static Material getLocation3Material() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		Material material = Material.getMaterial(cfg.getString("Location." + "3" + ".Material").toString());
-		return material;
+		return Material.getMaterial(cfg.getString("Location.3.Material").toString());
 	}
 	
 	public static Material getLocation4Material() {
 		File file = new File("plugins//RobLobby//Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		Material material = Material.getMaterial(cfg.getString("Location." + "4" + ".Material").toString());
-		return material;
+		return Material.getMaterial(cfg.getString("Location.4.Material").toString());
 	}
 
 }
