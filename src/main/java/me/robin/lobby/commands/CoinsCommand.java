@@ -40,7 +40,7 @@ public class CoinsCommand implements CommandExecutor{
 					// reported as offline and no balance changes.
 					Player t = Bukkit.getPlayer(args[1]);
 					if (t != null) {
-						CoinManager.setBalance(t, Integer.valueOf(args[2]));
+						CoinManager.setBalance(t, Integer.parseInt(args[2]));
 						// The confirmation is worded the same for set, add and remove, and it does
 						// not echo the amount or the new balance.
 						if (LanguageManager.getLanguage(p).equalsIgnoreCase("german")) {
@@ -60,7 +60,7 @@ public class CoinsCommand implements CommandExecutor{
 				} else if (args[0].equalsIgnoreCase("add")) {
 					Player t = Bukkit.getPlayer(args[1]);
 					if (t != null) {
-						CoinManager.addBalance(t, Integer.valueOf(args[2]));
+						CoinManager.addBalance(t, Integer.parseInt(args[2]));
 						if (LanguageManager.getLanguage(p).equalsIgnoreCase("german")) {
 							p.sendMessage(Lobby.PREFIX_NORMAL + "§7Du hast die Münzen von §b" + t.getName() + 
 												" §7bearbeitet.");
@@ -78,7 +78,7 @@ public class CoinsCommand implements CommandExecutor{
 				} else if (args[0].equalsIgnoreCase("remove")) {
 					Player t = Bukkit.getPlayer(args[1]);
 					if (t != null) {
-						CoinManager.removeBalance(t, Integer.valueOf(args[2]));
+						CoinManager.removeBalance(t, Integer.parseInt(args[2]));
 						if (LanguageManager.getLanguage(p).equalsIgnoreCase("german")) {
 							p.sendMessage(Lobby.PREFIX_NORMAL + "§7Du hast die Münzen von §b" + t.getName() + 
 												" §7bearbeitet.");

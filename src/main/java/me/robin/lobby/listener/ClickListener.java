@@ -168,7 +168,7 @@ public class ClickListener implements Listener{
 				if(currentItem.equalsIgnoreCase("§8| §9Teleport to Spawn §7➽")) {
 					// Flips the stored spawn-on-join flag, then reopens the settings menu so it is
 					// rebuilt with the new value.
-					if(checkSpawnStatus(player) == true) {
+					if(checkSpawnStatus(player)) {
 						setSpawnStatus(player, false);
 						player.closeInventory();
 						Profil.openSettings(player);
@@ -267,8 +267,7 @@ public class ClickListener implements Listener{
 	public static int getStatusUpgrades(Player player) {
 		File file = new File("plugins//RobLobby//Statuses.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int status = cfg.getInt(String.valueOf(player.getUniqueId()));
-		return status;
+		return cfg.getInt(String.valueOf(player.getUniqueId()));
 		}
 	/**
 	 * Writes Settings.SpawnJoin.<uuid> in PlayerSettings.yml. isRegistered tests this same key, so
@@ -290,24 +289,14 @@ public class ClickListener implements Listener{
 	public static boolean isRegistered(Player player) {
 		File file = new File("plugins//RobLobby//PlayerSettings.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		boolean checkSettings = false;
-		if(cfg.contains("Settings.SpawnJoin."+player.getUniqueId())) {
-			checkSettings = true;
-		}else checkSettings =false;
-		
-		return checkSettings;
+		return cfg.contains("Settings.SpawnJoin."+player.getUniqueId());
 	}
 	
 	public static boolean checkSpawnStatus(Player player) {
 		File file = new File("plugins//RobLobby//PlayerSettings.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		boolean checkSettings = false;
 		// A missing key reads as false.
-		if(cfg.getBoolean("Settings.SpawnJoin."+player.getUniqueId()) == true) {
-			checkSettings = true;
-		}else checkSettings =false;
-		
-		return checkSettings;
+		return cfg.getBoolean("Settings.SpawnJoin."+player.getUniqueId());
 	}
 	
 	@EventHandler

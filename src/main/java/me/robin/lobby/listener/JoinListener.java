@@ -83,8 +83,7 @@ public class JoinListener implements Listener{
 		Firework firework = 		(Firework) location.getWorld().spawnEntity(location, EntityType.FIREWORK);
 		FireworkMeta data = firework.getFireworkMeta();
 		FireworkEffect.Builder builder = FireworkEffect.builder();
-		data.addEffects(new FireworkEffect[] {
-		builder.withColor(Color.GREEN).withColor(Color.BLUE).withColor(Color.PURPLE).build()});
+		data.addEffects(builder.withColor(Color.GREEN).withColor(Color.BLUE).withColor(Color.PURPLE).build());
 		data.setPower(1);
 		firework.setFireworkMeta(data);
 		
