@@ -30,7 +30,7 @@ class StatusTest extends ServerTest {
 				run("Alex /status set Hi"));
 		assertNull(StatusCommand.getStatus(player("Alex")));
 
-		ClickListener.set1Status(player("Alex"));
+		ClickListener.addStatusUpgrade(player("Alex"));
 		assertEquals(said("Alex", PREFIX + "§7Please Use: §4§l/§cstatus <set|see> <status|(player)>"),
 				run("Alex /status set"));
 		assertEquals(said("Alex", UPDATED), run("Alex /status set Hi"));

@@ -72,7 +72,7 @@ public class StatusCommand implements CommandExecutor {
 
 						// The upgrade count is reduced before the status is written, here and in
 						// the upgrade branch.
-						ClickListener.remove1Status(player);
+						ClickListener.removeStatusUpgrade(player);
 						setStatus(player, status);
 						return true;
 
@@ -110,7 +110,7 @@ public class StatusCommand implements CommandExecutor {
 									+ "§7Your Status has been §aUpdated§7.");
 						}
 
-						ClickListener.remove1Status(player);
+						ClickListener.removeStatusUpgrade(player);
 						setStatus(player, status);
 						return true;
 

@@ -213,7 +213,7 @@ public class ClickListener implements Listener{
 					// german or english get no message.
 					if(CoinManager.hasEnoughCoins(player, 100)) {
 					CoinManager.removeBalance(player, 100);
-					set1Status(player);
+					addStatusUpgrade(player);
 						if(LanguageManager.getLanguage(player).equalsIgnoreCase("german")) {
 							player.sendMessage(Lobby.PREFIX_NORMAL+"§7Du hast "+currentItem+" §7gekauft.");
 						}else if(LanguageManager.getLanguage(player).equalsIgnoreCase("english")) {
@@ -238,7 +238,7 @@ public class ClickListener implements Listener{
 	 * UUID at top level, and a missing key counts as 0, so the first purchase stores 1 and 2
 	 * becomes 3.
 	 */
-	public static void set1Status(Player player) {
+	public static void addStatusUpgrade(Player player) {
 		File file = new File("plugins//RobLobby//Statuses.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set(String.valueOf(player.getUniqueId()), cfg.getInt(String.valueOf(player.getUniqueId()))+1);
@@ -251,7 +251,7 @@ public class ClickListener implements Listener{
 	/**
 	 * Subtracts one with no lower bound, so a missing key is stored as -1.
 	 */
-	public static void remove1Status(Player player) {
+	public static void removeStatusUpgrade(Player player) {
 		File file = new File("plugins//RobLobby//Statuses.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set(String.valueOf(player.getUniqueId()), cfg.getInt(String.valueOf(player.getUniqueId()))-1);
